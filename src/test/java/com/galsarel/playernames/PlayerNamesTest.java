@@ -9,6 +9,7 @@ import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2168;
+import net.minecraft.class_2170;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.server.Main;
@@ -19,7 +20,7 @@ public class PlayerNamesTest {
 	private final class_1937 world = new class_1937();
 	private final class_1657 steve = new class_1657(world, "Steve");
 	private final CommandDispatcher<class_2168> dispatcher = Main.start(world);
-	private final class_2168 operator = new class_2168(world, 2);
+	private final class_2168 operator = new class_2168(world, class_2170.field_31839);
 
 	@Test
 	public void shownNameIsTheCustomNameWithoutClickEvents() {
